@@ -1,0 +1,8 @@
+// Stands in for Bamboo's API.
+package com.atlassian.bamboo.plan.cache;
+
+import java.util.List;
+
+public interface CachedPlanManager {
+    List<ImmutableTopLevelPlan> getPlans();
+}

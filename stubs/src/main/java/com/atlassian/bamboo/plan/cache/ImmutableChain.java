@@ -1,0 +1,6 @@
+// Stands in for Bamboo's API.
+package com.atlassian.bamboo.plan.cache;
+
+public interface ImmutableChain {
+    String getPlanKey();
+}

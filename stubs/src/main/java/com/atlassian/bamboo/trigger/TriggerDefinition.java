@@ -1,0 +1,8 @@
+// Stands in for Bamboo's API.
+package com.atlassian.bamboo.trigger;
+
+import java.util.Map;
+
+public interface TriggerDefinition {
+    Map<String, String> getConfiguration();
+}

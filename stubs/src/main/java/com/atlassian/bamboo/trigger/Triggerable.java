@@ -1,0 +1,5 @@
+// Stands in for Bamboo's API.
+package com.atlassian.bamboo.trigger;
+
+public interface Triggerable {
+}

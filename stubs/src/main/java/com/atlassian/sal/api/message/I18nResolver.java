@@ -1,0 +1,6 @@
+// Stands in for Bamboo's API.
+package com.atlassian.sal.api.message;
+
+public interface I18nResolver {
+    String getText(String key);
+}
