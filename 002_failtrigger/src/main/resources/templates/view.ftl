@@ -1,0 +1,1 @@
+Watched plan: ${.vars["failtrigger.plan"]!}
