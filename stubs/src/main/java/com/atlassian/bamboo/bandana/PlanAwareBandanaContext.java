@@ -1,6 +1,6 @@
-// Stands in for Bamboo's API.
+// Bamboo API stand-in.
 package com.atlassian.bamboo.bandana;
 
 public class PlanAwareBandanaContext {
-    public static final PlanAwareBandanaContext GLOBAL_CONTEXT = new PlanAwareBandanaContext();
+    public static final Object GLOBAL_CONTEXT = new Object();
 }

@@ -1,4 +1,4 @@
-// Stands in for Bamboo's API.
+// Bamboo API stand-in.
 package com.atlassian.bamboo.configuration;
 
 public class GlobalAdminAction {

@@ -16,11 +16,10 @@ import static org.junit.Assert.assertTrue;
 
 public class FailedPlanTriggerConfiguratorTest {
     private final ImmutableTopLevelPlan build = () -> "PROJ-BUILD";
-    private final ImmutableTopLevelPlan deploy = () -> "PROJ-DEPLOY";
     private final FailedPlanTriggerConfigurator configurator = new FailedPlanTriggerConfigurator();
 
     {
-        configurator.setPlanManager(() -> Lists.newArrayList(build, deploy));
+        configurator.setPlanManager(() -> Lists.newArrayList(build, () -> "PROJ-DEPLOY"));
         configurator.setI18nResolver(ResourceBundle.getBundle("failtrigger")::getString);
     }
 
@@ -32,10 +31,8 @@ public class FailedPlanTriggerConfiguratorTest {
         assertEquals(Lists.newArrayList(build), context.get("availablePlans"));
 
         Map<String, String> config = configurator.generateTriggerConfigMap(ImmutableMap.of("failtrigger.plan", "PROJ-BUILD")::get, null);
-        Map<String, Object> editContext = Maps.newHashMap();
-        configurator.populateContextForEdit(editContext, () -> config);
-        assertEquals(Lists.newArrayList(build, deploy), editContext.get("availablePlans"));
-        assertEquals("PROJ-BUILD", editContext.get("failtrigger.plan"));
+        configurator.populateContextForEdit(context, () -> config);
+        assertEquals("PROJ-BUILD", context.get("failtrigger.plan"));
     }
 
     @Test

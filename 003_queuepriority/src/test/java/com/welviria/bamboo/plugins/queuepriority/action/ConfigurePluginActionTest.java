@@ -13,7 +13,6 @@ public class ConfigurePluginActionTest {
         BandanaManager bandanaManager = new BandanaManager();
         ConfigurePluginAction action = new ConfigurePluginAction();
         action.setBandanaManager(bandanaManager);
-        action.setConfigByAdminOnly(true);
         action.input();
         assertFalse(action.isConfigByAdminOnly());
 

@@ -1,4 +1,4 @@
-// Stands in for Bamboo's API.
+// Bamboo API stand-in.
 package com.atlassian.plugin.spring.scanner.annotation.imports;
 
 public @interface ComponentImport {
